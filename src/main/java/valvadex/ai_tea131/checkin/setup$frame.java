@@ -444,73 +444,73 @@ public class setup$frame extends ModuleBody
     // Selectors 18, 20 and 22 to 49 call static lambdas on setup and do not touch $main. Only 19,
     // 21 and 50 go through the form instance.
     case 20: 
-      return setup.lambda3();
+      return setup.screenPropertiesThunkBody();
     case 50: 
       return this.$main.儲存設定$Click();
     case 21: 
       return this.$main.setup$Initialize();
     case 18: 
-      return setup.lambda2();
+      return setup.nullValueThunkBody();
     case 19: 
       // $define returns nothing, so this call yields Values.empty.
       this.$main.$define();
       return Values.empty;
     case 22: 
-      return setup.lambda4();
+      return setup.tableArrangementInitBody();
     case 23: 
-      return setup.lambda5();
+      return setup.tableArrangementInitAltBody();
     case 24: 
-      return setup.lambda6();
+      return setup.label1InitBody();
     case 25: 
-      return setup.lambda7();
+      return setup.label1InitAltBody();
     case 26: 
-      return setup.lambda8();
+      return setup.brokerUrlInitBody();
     case 27: 
-      return setup.lambda9();
+      return setup.brokerUrlInitAltBody();
     case 28: 
-      return setup.lambda10();
+      return setup.label2InitBody();
     case 29: 
-      return setup.lambda11();
+      return setup.label2InitAltBody();
     case 30: 
-      return setup.lambda12();
+      return setup.checkinTopicInitBody();
     case 31: 
-      return setup.lambda13();
+      return setup.checkinTopicInitAltBody();
     case 32: 
-      return setup.lambda14();
+      return setup.label3InitBody();
     case 33: 
-      return setup.lambda15();
+      return setup.label3InitAltBody();
     case 34: 
-      return setup.lambda16();
+      return setup.checkoutTopicInitBody();
     case 35: 
-      return setup.lambda17();
+      return setup.checkoutTopicInitAltBody();
     case 36: 
-      return setup.lambda18();
+      return setup.label4InitBody();
     case 37: 
-      return setup.lambda19();
+      return setup.label4InitAltBody();
     case 38: 
-      return setup.lambda20();
+      return setup.screenshotTopicInitBody();
     case 39: 
-      return setup.lambda21();
+      return setup.screenshotTopicInitAltBody();
     case 40: 
-      return setup.lambda22();
+      return setup.label5InitBody();
     case 41: 
-      return setup.lambda23();
+      return setup.label5InitAltBody();
     case 42: 
-      return setup.lambda24();
+      return setup.openidAccountInitBody();
     case 43: 
-      return setup.lambda25();
+      return setup.openidAccountInitAltBody();
     case 44: 
-      return setup.lambda26();
+      return setup.label6InitBody();
     case 45: 
-      return setup.lambda27();
+      return setup.label6InitAltBody();
     case 46: 
-      return setup.lambda28();
+      return setup.openidPasswordInitBody();
     case 47: 
-      return setup.lambda29();
+      return setup.openidPasswordInitAltBody();
     case 48: 
-      return setup.lambda30();
+      return setup.saveButtonInitBody();
     case 49: 
-      return setup.lambda31();
+      return setup.saveButtonInitAltBody();
     }
   }
   

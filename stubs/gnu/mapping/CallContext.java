@@ -1,0 +1,21 @@
+// Stand-in for Kawa's gnu.mapping.CallContext (Kawa 1.x runtime subset): one per thread, it holds
+// the output consumer and the arguments a module's matchN accepted.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public class CallContext {
+    private static final ThreadLocal<CallContext> INSTANCE = ThreadLocal.withInitial(CallContext::new);
+
+    public Consumer consumer;
+    public Object value1;
+    public Object value2;
+    public Object value3;
+    public Object value4;
+    public Procedure proc;
+    public int pc;
+
+    public static CallContext getInstance() {
+        return INSTANCE.get();
+    }
+}
