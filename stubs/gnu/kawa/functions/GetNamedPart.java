@@ -19,8 +19,9 @@ public class GetNamedPart {
                 @Override
                 public Object applyN(Object[] args) throws Throwable {
                     for (Method method : target.getClass().getMethods()) {
-                        Object[] converted = Invoke.convert(method.getParameterTypes(), args);
-                        if (converted != null && method.getName().equals(name)) {
+                        Object[] converted = method.getName().equals(name)
+                                ? Invoke.convert(method.getParameterTypes(), args) : null;
+                        if (converted != null) {
                             try {
                                 return method.invoke(target, converted);
                             } catch (InvocationTargetException failure) {
