@@ -3,6 +3,7 @@ package valvadex.ai_tea131.checkin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.Configuration;
 import android.widget.EditText;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SaveSettingsTest {
@@ -21,10 +23,17 @@ public class SaveSettingsTest {
     public void savesTheTypedSettingsClosesAndShowsThemOnTheNextStart() {
         String[] typed = {"broker.example.org", "學校/checkin/王小明", "學校/checkout/王小明", "學校/screenshot/王小明",
                 "", "s3cret"};
-        setup screen = Robolectric.buildActivity(setup.class).setup().get();
+        ActivityController<setup> controller = Robolectric.buildActivity(setup.class).setup();
         for (int i = 0; i < 6; i++) {
-            box(screen, i).setText(typed[i]);
+            box(controller.get(), i).setText(typed[i]);
         }
+        // Turning the device keeps what was typed.
+        Configuration upright = controller.get().getResources().getConfiguration();
+        Configuration turned = new Configuration(upright);
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        turned.screenWidthDp = upright.screenHeightDp;
+        turned.screenHeightDp = upright.screenWidthDp;
+        setup screen = controller.configurationChange(turned).get();
 
         screen.儲存設定.getView().performClick();
 
