@@ -1090,7 +1090,6 @@ public class setup extends Form implements Runnable {
                         descriptors = ((Pair) descriptors).getCdr()) {
                     Object componentInfo = ((Pair) descriptors).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     // The container is found by name in the form environment, so it must be
                     // created earlier in this loop or be the form itself, bound under "setup"
@@ -1117,7 +1116,6 @@ public class setup extends Form implements Runnable {
                 for (Object descriptors = components; descriptors != LList.Empty;
                         descriptors = ((Pair) descriptors).getCdr()) {
                     Object componentInfo = ((Pair) descriptors).getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Boolean.FALSE marks a component with no initializer, here 微型資料庫1.
                     if (initThunk != Boolean.FALSE) {
@@ -1128,7 +1126,6 @@ public class setup extends Form implements Runnable {
                         descriptors = ((Pair) descriptors).getCdr()) {
                     Object componentInfo = ((Pair) descriptors).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Initialize is called on each component only after every initializer has run.
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
