@@ -618,14 +618,13 @@ public class setup extends Form implements Runnable {
     // Fills the text boxes with the settings stored in the TinyDB, defaulting to empty text.
     public Object setup$Initialize() throws Throwable {
         runtime.setThisForm();
-        Object brokerUrlName = Lit11;
         Object textProperty = Lit12;
         Object database = Lit13;
         Object getValue = Lit14;
         // The keys read here must match the ones 儲存設定$Click writes. A key that was never stored
         // returns the "" given as the second argument, so that box gets empty text.
-        Object storedBrokerUrl = runtime.callComponentMethod(database, getValue, LList.list2("brokerUrl", ""), Lit15);
-        runtime.setAndCoerceProperty$Ex(brokerUrlName, textProperty, storedBrokerUrl, Lit6);
+        runtime.setAndCoerceProperty$Ex(Lit11, textProperty,
+                runtime.callComponentMethod(database, getValue, LList.list2("brokerUrl", ""), Lit15), Lit6);
         runtime.setAndCoerceProperty$Ex(Lit16, textProperty,
                 runtime.callComponentMethod(database, getValue, LList.list2("publishCheckin", ""), Lit17), Lit6);
         runtime.setAndCoerceProperty$Ex(Lit18, textProperty,
@@ -855,11 +854,10 @@ public class setup extends Form implements Runnable {
         runtime.setThisForm();
         Object database = Lit13;
         Object storeValue = Lit76;
-        Object brokerUrlName = Lit11;
         Object textProperty = Lit12;
         // Each value goes under the key setup$Initialize reads back. Text is read when the click
         // runs, so edits made since the screen opened are saved.
-        runtime.callComponentMethod(database, storeValue, LList.list2("brokerUrl", runtime.getProperty$1(brokerUrlName, textProperty)), Lit77);
+        runtime.callComponentMethod(database, storeValue, LList.list2("brokerUrl", runtime.getProperty$1(Lit11, textProperty)), Lit77);
         runtime.callComponentMethod(database, storeValue, LList.list2("publishCheckin", runtime.getProperty$1(Lit16, textProperty)), Lit78);
         runtime.callComponentMethod(database, storeValue, LList.list2("publishCheckout", runtime.getProperty$1(Lit18, textProperty)), Lit79);
         runtime.callComponentMethod(database, storeValue, LList.list2("subscribeScreenshot", runtime.getProperty$1(Lit20, textProperty)), Lit80);
