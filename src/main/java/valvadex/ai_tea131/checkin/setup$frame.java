@@ -441,7 +441,7 @@ public class setup$frame extends ModuleBody
     {
     default: 
       return super.apply0(method);
-    // Selectors 18, 20 and 22 to 49 call static lambdas on setup and do not touch $main. Only 19,
+    // Selectors 18, 20 and 22 to 49 call static methods of setup and do not touch $main. Only 19,
     // 21 and 50 go through the form instance.
     case 20: 
       return setup.screenPropertiesThunkBody();
