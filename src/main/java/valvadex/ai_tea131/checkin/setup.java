@@ -957,12 +957,12 @@ public class setup extends Form implements Runnable {
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
             Object[] args) {
         try {
-            SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+            SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
             boolean handled = false;
-            if (isBoundInFormEnvironment(registeredObject)) {
+            if (isBoundInFormEnvironment(registeredSymbol)) {
                 // Only the exact object bound under this name, compared with ==, gets the event.
                 // Another component reporting the same name is ignored and false is returned.
-                if (lookupInFormEnvironment(registeredObject) == componentObject) {
+                if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
                     Object handler = lookupHandler(registeredComponentName, eventName);
                     try {
                         // The event arguments are turned into a list and applied to the handler.
@@ -1019,7 +1019,7 @@ public class setup extends Form implements Runnable {
                 Scheme.apply.apply2(handler,
                         lists.cons(componentObject,
                         lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
-            } catch (StopBlocksExecution execution) {
+            } catch (StopBlocksExecution exception) {
             } catch (PermissionException exception) {
                 exception.printStackTrace();
                 if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
